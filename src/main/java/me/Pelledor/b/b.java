@@ -19,6 +19,7 @@ public class b extends JavaPlugin implements Listener{
 	@Override
 	public void onEnable(){
 		Bukkit.getPluginManager().registerEvents(this, this);
+		CommandManager(this);
 		// Keeps an existing config.yml.
 		saveDefaultConfig();
 		Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Enabled BetterSpawn");
