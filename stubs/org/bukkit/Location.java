@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public record Location(World world, double x, double y, double z){
+	public int getBlockX(){return (int)Math.floor(x);}
+	public int getBlockY(){return (int)Math.floor(y);}
+	public int getBlockZ(){return (int)Math.floor(z);}
+	public String toString(){return getBlockX() + " " + getBlockY() + " " + getBlockZ();}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+import org.bukkit.*;
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender{
+	String name; Location location; boolean op;
+	public Player(String name, Location location, boolean op){this.name = name; this.location = location; this.op = op;}
+	public Location getLocation(){return location;}
+	public World getWorld(){return location.world();}
+	public boolean hasPermission(String permission){return op;}
+	public void sendMessage(String message){System.out.println("[to " + name + "] " + message);}
+	public void teleport(Location to){location = to; System.out.println("[" + name + " to " + to + "]");}
+}
