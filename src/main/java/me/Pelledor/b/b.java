@@ -19,7 +19,7 @@ public class b extends JavaPlugin implements Listener{
 	@Override
 	public void onEnable(){
 		Bukkit.getPluginManager().registerEvents(this, this);
-		CommandManager(this);
+		registerCommand(this);
 		// Keeps an existing config.yml.
 		saveDefaultConfig();
 		Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Enabled BetterSpawn");
@@ -36,7 +36,7 @@ public class b extends JavaPlugin implements Listener{
 	}
 	
 	// Binds this plugin as executor of the "betterspawn" command and sets its aliases
-	public void CommandManager(Plugin plugin){
+	public void registerCommand(Plugin plugin){
 	  plugin.getServer().getPluginCommand("betterspawn").setExecutor(this);
 	  String[] aliases = { "bs", "betterspawn" };
 	  plugin.getServer().getPluginCommand("betterspawn").setAliases(Arrays.asList(aliases));
