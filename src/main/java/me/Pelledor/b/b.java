@@ -38,8 +38,7 @@ public class b extends JavaPlugin implements Listener{
 	// Binds this plugin as executor of the "betterspawn" command and sets its aliases
 	public void registerCommand(Plugin plugin){
 	  plugin.getServer().getPluginCommand("betterspawn").setExecutor(this);
-	  String[] aliases = { "bs", "betterspawn" };
-	  plugin.getServer().getPluginCommand("betterspawn").setAliases(Arrays.asList(aliases));
+	  plugin.getServer().getPluginCommand("betterspawn").setAliases(Arrays.asList("bs", "betterspawn"));
 	}
 	
 	  public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
@@ -80,13 +79,12 @@ public class b extends JavaPlugin implements Listener{
 		    	  Player p = (Player)sender;
 		    	  if(p.hasPermission("betterspawn.setspawn")){
 		    		  String setspawnmessage = ChatColor.translateAlternateColorCodes('&', getConfig().getString("setspawn.message"));
-		    		  String bc = ChatColor.translateAlternateColorCodes('&', getConfig().getString("setspawn.broadcastmessage").replace("%world%", p.getWorld().getName()+ ""));
+		    		  String bc = ChatColor.translateAlternateColorCodes('&', getConfig().getString("setspawn.broadcastmessage").replace("%world%", p.getWorld().getName()));
 		    		  Location loc = p.getLocation();
 		    		  // Only block coordinates are stored, so the player's fractional position and
 		    		  // facing are dropped.
-		    		  boolean setspawnloc = p.getWorld().setSpawnLocation(loc.getBlockX(), loc.getBlockY(), loc.getBlockZ());
 		    		  // Messages go out only when the world accepted the new spawn.
-		    		  if(setspawnloc){
+		    		  if(p.getWorld().setSpawnLocation(loc.getBlockX(), loc.getBlockY(), loc.getBlockZ())){
 		    			  p.sendMessage(setspawnmessage);
 		    			  Bukkit.broadcastMessage(bc);
 		    		  }
